@@ -1,0 +1,21 @@
+package T145.pads.common.tiles;
+
+import T145.pads.common.blocks.BlockLightSensor;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileLightSensor extends TileEntity {
+
+    @Override
+    public void func_145845_h() {
+        // The check runs only when func_82737_E is a multiple of 60, not on every call.
+        if(field_145850_b.func_82737_E() % 60 == 0) {
+            // A null or other block takes the else branch.
+            if(field_145854_h != null && field_145854_h instanceof BlockLightSensor)
+                ((BlockLightSensor)field_145854_h).updateSensorOutput(field_145850_b, field_145851_c, field_145848_d, field_145849_e);
+            else
+                this.func_145843_s();
+        }
+    }
+
+}
