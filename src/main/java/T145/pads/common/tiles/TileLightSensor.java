@@ -10,9 +10,10 @@ public class TileLightSensor extends TileEntity {
     public void func_145845_h() {
         // The check runs only when func_82737_E is a multiple of 60, not on every call.
         if(field_145850_b.func_82737_E() % 60 == 0) {
-            // A null or other block takes the else branch.
-            if(field_145854_h != null && field_145854_h instanceof BlockLightSensor)
-                ((BlockLightSensor)field_145854_h).updateSensorOutput(field_145850_b, field_145851_c, field_145848_d, field_145849_e);
+            // The block is read through func_145838_q, which fills the field_145854_h cache from the
+            // world; a null (air) or other block takes the else branch.
+            if(func_145838_q() != null && func_145838_q() instanceof BlockLightSensor)
+                ((BlockLightSensor)func_145838_q()).updateSensorOutput(field_145850_b, field_145851_c, field_145848_d, field_145849_e);
             else
                 this.func_145843_s();
         }
