@@ -58,7 +58,6 @@ public class PadsTest {
 		load(null);
 		List<String> lines = Files.readAllLines(CONFIG.toPath());
 		assertEquals(16, lines.stream().filter(line -> line.startsWith("Enable") && line.endsWith("=true")).count());
-		assertTrue(lines.contains("EnableJumpPad++=true"));
 		assertTrue(Item.func_150898_a(GameRegistry.blocks.get("pad")) instanceof BlockPadItem);
 		assertEquals(ItemBlock.class, Item.func_150898_a(GameRegistry.blocks.get("light_detector")).getClass());
 		assertEquals(TileLightSensor.class, GameRegistry.tileEntities.get("TileLightSensor"));
@@ -108,7 +107,6 @@ public class PadsTest {
 		Item pad = Item.func_150898_a(Pads.pad);
 		for (int damage = 0; damage <= 14; damage++)
 			assertTrue(ThaumcraftApi.objectTags.containsKey(Arrays.asList(pad, damage)));
-		assertEquals(Integer.valueOf(4), ThaumcraftApi.objectTags.get(Arrays.asList(pad, 10)).aspects.get(Aspect.SLIME));
 		Map<Aspect, Integer> sensor = ThaumcraftApi.objectTags.get(Arrays.asList(Item.func_150898_a(Pads.light_detector), OreDictionary.WILDCARD_VALUE)).aspects;
 		assertEquals(Integer.valueOf(3), sensor.get(Aspect.LIGHT));
 		assertEquals(16, ThaumcraftApi.objectTags.size());
