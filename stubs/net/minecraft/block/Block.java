@@ -22,7 +22,6 @@ public class Block {
 
 	public static final SoundType field_149766_f = new SoundType();
 
-	public final Material material;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
 	public String unlocalizedName, textureName;
 	public CreativeTabs tab;
@@ -31,7 +30,6 @@ public class Block {
 	public boolean tickRandomly;
 
 	public Block(Material material) {
-		this.material = material;
 		func_149676_a(0F, 0F, 0F, 1F, 1F, 1F);
 	}
 
