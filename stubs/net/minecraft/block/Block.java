@@ -17,24 +17,20 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
+/** The name, tab, hardness, resistance, sound and random ticks that the setters take are read by nothing here. */
 public class Block {
 	public static class SoundType {}
 
 	public static final SoundType field_149766_f = new SoundType();
 
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G;
-	public String unlocalizedName, textureName;
-	public CreativeTabs tab;
-	public float hardness, resistance;
-	public SoundType stepSound;
-	public boolean tickRandomly;
+	private String textureName;
 
 	public Block(Material material) {
 		func_149676_a(0F, 0F, 0F, 1F, 1F, 1F);
 	}
 
 	public Block func_149663_c(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 
@@ -48,27 +44,22 @@ public class Block {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.resistance = resistance;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType stepSound) {
-		this.stepSound = stepSound;
 		return this;
 	}
 
 	public Block func_149675_a(boolean tickRandomly) {
-		this.tickRandomly = tickRandomly;
 		return this;
 	}
 
