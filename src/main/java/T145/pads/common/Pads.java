@@ -69,14 +69,14 @@ public class Pads
     public void preInit(FMLPreInitializationEvent e)
     {
  	   Pads.config = new Configuration(e.getSuggestedConfigurationFile());
+ 	   // Sized from the enum so every pad type has a slot. A type with no config line below,
+ 	   // or every type when the config fails to load, keeps the default false.
+ 	   enablePad = new boolean[BlockPad.Types.values().length];
  	   
  	  try
  	  {
            config.load();
            
-           // Sized from the enum so every pad type has a slot. A type with no config line below
-           // keeps the default false.
-           enablePad = new boolean[BlockPad.Types.values().length];
            // Keys follow "Enable" + type name + "Pad", e.g. "EnableAccelerationPad", and default
            // to true when absent.
            enablePad[BlockPad.Types.Acceleration.ordinal()] = config.get("general", "Enable" + BlockPad.Types.Acceleration.name() + "Pad", true).getBoolean(true);
@@ -102,8 +102,7 @@ public class Pads
  	  
  	  catch(Exception ex)
  	  {
- 			// Failure leaves enablePad and enableLightSensor as they were, which may be null or
- 			// false.
+ 			// Failure leaves every pad off and enableLightSensor as it was, false unless set before.
  			LogManager.getLogger(modid).error("An error has occurred while loading configuration properties!", ex);
  			return;
  	  }
@@ -116,9 +115,10 @@ public class Pads
  			{
  				config.save();
  			}
- 			
- 			LogManager.getLogger(modid).info("Load successful!");
  	  }
+ 	  
+ 	  // Reached only on success, since a failure returns from the catch.
+ 	  LogManager.getLogger(modid).info("Load successful!");
     }   
 
     @Mod.EventHandler

@@ -9,8 +9,10 @@ import T145.pads.common.tiles.TileLightSensor;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +28,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraftforge.oredict.OreDictionary;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.simple.SimpleLogger;
 import org.junit.Test;
 
 import thaumcraft.api.ThaumcraftApi;
@@ -68,7 +73,11 @@ public class PadsTest {
 
 	@Test
 	public void configTurnsPadsAndSensorOutOfCreativeLists() throws Exception {
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		((SimpleLogger)LogManager.getLogger(Pads.modid)).setStream(new PrintStream(log, true));
+		((SimpleLogger)LogManager.getLogger(Pads.modid)).setLevel(Level.INFO);
 		load("[general]\nEnableSlowPad=false\nEnableJumpPad++ = FALSE\nEnableLightSensor=maybe\n");
+		assertTrue(log.toString().contains("Load successful!"));
 		List<Integer> pads = new ArrayList<>();
 		for (ItemStack stack : creativeList(Pads.pad)) pads.add(stack.func_77960_j());
 		assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 14), pads);
@@ -80,6 +89,15 @@ public class PadsTest {
 		load("[general]\nEnableLightSensor=false\n");
 		assertEquals(15, creativeList(Pads.pad).size());
 		assertTrue(creativeList(Pads.light_detector).isEmpty());
+
+		// A config that is not UTF-8 fails to load, as in a fresh game where no pad list is set yet.
+		Pads.enablePad = null;
+		log.reset();
+		Files.write(CONFIG.toPath(), new byte[] {'#', ' ', 'c', 'a', 'f', (byte)0xE9, '\n'});
+		Loader.load(Pads.class.getName());
+		assertTrue(creativeList(Pads.pad).isEmpty());
+		assertTrue(log.toString().contains("An error has occurred"));
+		assertFalse(log.toString().contains("Load successful!"));
 	}
 
 	@Test

@@ -148,10 +148,15 @@ public class BlockPad extends Block {
 				if (world.field_72995_K) return true;
 				ItemStack itemstack = player.field_71071_by.func_70448_g();
 				if (itemstack == null) return true;
-				else if (itemstack.func_77973_b() == Items.field_151131_as) {
-					// Players for whom field_75098_d is set keep the held item unchanged.
+				else if (itemstack.func_77973_b() == Items.field_151133_ar) {
+					// Players for whom field_75098_d is set keep the held item unchanged. One bucket
+					// of a stack is filled; the rest stay in the slot.
 					if (!player.field_71075_bZ.field_75098_d) {
-						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Items.field_151133_ar));
+						if (--itemstack.field_77994_a <= 0) {
+							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(Items.field_151131_as));
+						} else if (!player.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as))) {
+							world.func_72838_d(new EntityItem(world, x + 0.5D, y + 1.5D, z + 0.5D, new ItemStack(Items.field_151131_as)));
+						}
 					}
 					return true;
 				}

@@ -137,8 +137,12 @@ public class BlockPadTest {
 
 	@Test
 	public void aquaRightClick() {
-		assertTrue(rightClickAqua(player, new ItemStack(Items.field_151131_as)));
-		assertSame(Items.field_151133_ar, player.field_71071_by.func_70448_g().func_77973_b());
+		assertTrue(rightClickAqua(player, new ItemStack(Items.field_151133_ar)));
+		assertSame(Items.field_151131_as, player.field_71071_by.func_70448_g().func_77973_b());
+		ItemStack buckets = new ItemStack(Items.field_151133_ar, 2, 0);
+		assertTrue(rightClickAqua(player, buckets));
+		assertEquals(1, buckets.field_77994_a);
+		assertSame(Items.field_151131_as, player.field_71071_by.mainInventory[1].func_77973_b());
 
 		EntityPlayerMP server = new EntityPlayerMP(world);
 		ItemStack bottles = new ItemStack(Items.field_151069_bo, 2, 0);
@@ -162,7 +166,7 @@ public class BlockPadTest {
 
 		EntityPlayer creative = new EntityPlayer(world);
 		creative.field_71075_bZ.field_75098_d = true;
-		ItemStack bucket = new ItemStack(Items.field_151131_as);
+		ItemStack bucket = new ItemStack(Items.field_151133_ar);
 		assertTrue(rightClickAqua(creative, bucket));
 		assertSame(bucket, creative.field_71071_by.func_70448_g());
 		assertTrue(rightClickAqua(new EntityPlayer(world), null));
