@@ -100,7 +100,7 @@ public class BlockPad extends Block {
 			// The pad is removed before the explosion, so later reads of this position no longer
 			// see metadata 3 and do not start a second explosion.
 			world.func_147468_f(x, y, z);
-			world.func_72876_a((Entity)null, x, y, z, 4F, true);
+			world.func_72876_a(null, x, y, z, 4F, true);
 			// Callers often pass a null block, and it is handed on to the neighbours as it is.
 			world.func_147459_d(x, y, z, block);
 		}
@@ -120,7 +120,7 @@ public class BlockPad extends Block {
 		switch (world.func_72805_g(x, y, z)) {
 		case 3: //Explode and remove pad when powered (Ballistic)
 			if (world.func_72864_z(x, y, z))
-				this.explode(world, x, y, z, (Block)null);
+				this.explode(world, x, y, z, null);
 			break;
 		case 5: //Remove pad outside the overworld, as the end portal does (End Pad)
 			if (!BlockEndPortal.field_149948_a && world.field_73011_w.field_76574_g != 0) {
@@ -134,7 +134,7 @@ public class BlockPad extends Block {
 	@Override
 	public void func_149723_a(World world, int x, int y, int z, Explosion explosion) {
 		switch (world.func_72805_g(x, y, z)) {
-		case 3: this.explode(world, x, y, z, (Block)null); break; //Explode and remove pad (Ballistic)
+		case 3: this.explode(world, x, y, z, null); break; //Explode and remove pad (Ballistic)
 		default: break;
 		}
 	}
@@ -173,7 +173,7 @@ public class BlockPad extends Block {
 						// The held stack shrinks only after the result is placed; when the last
 						// one is used, the slot is cleared so no empty stack is left behind.
 						if (--itemstack.field_77994_a <= 0) {
-							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+							player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 						}
 					}
 				}
@@ -221,7 +221,7 @@ public class BlockPad extends Block {
 				if (entity.func_70027_ad()) entity.func_70066_B();
 				break;
 			case 3: //Explode and remove pad on contact (Ballistic)
-				explode(world, x, y, z, (Block)null);
+				explode(world, x, y, z, null);
 				break;
 			case 4: //Launch entity (Booster)
 				if (entity instanceof EntityPlayer && !((EntityPlayer)entity).func_70093_af()) {
