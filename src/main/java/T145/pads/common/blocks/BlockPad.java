@@ -320,7 +320,7 @@ public class BlockPad extends Block {
 		// The bound 14 must match the 15-slot icon array and the 15 Types; adding a pad means
 		// raising all three, plus the creative-list loop.
 		for (int meta = 0; meta <= 14; meta++) {
-			icon[meta] = register.func_94245_a("JumpPad++".toLowerCase()
+			icon[meta] = register.func_94245_a(Pads.modid.toLowerCase()
 					+ ":" + this.func_149641_N() + "_" + meta);
 		}
 	}
