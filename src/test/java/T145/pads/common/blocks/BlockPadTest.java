@@ -27,7 +27,7 @@ import net.minecraft.world.World;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The pads' jobs, run on the stand-in world with the mod as the loader loaded it. */
+/** What each pad type does, run on the stand-in world with the mod as the loader loaded it. */
 public class BlockPadTest {
 	World world = new World();
 	EntityPlayer player = new EntityPlayer(world);
